@@ -1,0 +1,34 @@
+package fr.pcsoft.wdjava.capture;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+class ResultReceiver extends BroadcastReceiver
+{
+   final SpeechTask task;
+
+   ResultReceiver( SpeechTask param )
+   {
+      super();
+      task = param;
+   }
+
+   @Override
+   public void onReceive( Context context, Intent intent )
+   {
+      try
+      {
+         task.set_MediaPath(MediaPicker.resolveResultPath(intent, task.nType));
+      }
+      catch( Exception e )
+      {
+         task.set_Exception( e );
+      }
+      finally
+      {
+         context.unregisterReceiver( this );
+         task.finish();
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package fr.pcsoft.wdjava.print.content;
+
+class CourierBoldObliqueFont extends StandardFont {
+
+	@Override
+	public String getName2() {
+		return this.getFontName().getName();
+	}
+	
+	@Override
+	public FontEncoding getEncoding2() {
+		return this.getFontName().getEncoding();
+	}
+	
+	@Override
+	protected void loadMetrics() {
+		
+		// Set the Font BBox metrics
+		minX = -57f;
+		minY = -250f;
+
+		maxX = 869f;
+		maxY = 801;
+
+		// Set the underline position and thickness
+		underlinePosition = -100f;
+		underlineThickness = 50f;
+
+		// Set the character widths. As this is a monotyped font
+		// all the widths are the same
+		this.fixedWidth = 600;
+		
+	}
+
+	@Override
+	public FontName getFontName() {
+		return FontName.COURIER_BOLD_OBLIQUE;
+	}
+
+}

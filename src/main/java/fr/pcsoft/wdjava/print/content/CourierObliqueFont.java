@@ -1,0 +1,38 @@
+package fr.pcsoft.wdjava.print.content;
+
+class CourierObliqueFont extends StandardFont {
+
+	@Override
+	public String getName2() {
+		return this.getFontName().getName();
+	}
+	
+	@Override
+	public FontEncoding getEncoding2() {
+		return this.getFontName().getEncoding();
+	}
+	
+	@Override
+	protected void loadMetrics() {
+		
+		// Set the Font BBox metrics
+		minX = -27f;
+		minY = -250f;
+
+		maxX = 849f;
+		maxY = 805;
+
+		// Set the underline position and thickness
+		underlinePosition = -100f;
+		underlineThickness = 50f;
+
+		// Set the character widths. As this is a monotyped font
+		// all the widths are the same
+		this.fixedWidth = 600;
+	}
+
+	@Override
+	public FontName getFontName() {
+		return FontName.COURIER_OBLIQUE;
+	}
+}

@@ -1,0 +1,1 @@
+-- analysis "belnoza": filled by the data issue

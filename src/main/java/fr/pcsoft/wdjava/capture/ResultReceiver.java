@@ -19,11 +19,11 @@ class ResultReceiver extends BroadcastReceiver
    {
       try
       {
-         task.set_MediaPath(MediaPicker.resolveResultPath(intent, task.nType));
+         SpeechTask.deliverResult(task, MediaPicker.resolveResultPath(intent, task.nType));
       }
       catch( Exception e )
       {
-         task.set_Exception( e );
+         SpeechTask.deliverError( task, e );
       }
       finally
       {

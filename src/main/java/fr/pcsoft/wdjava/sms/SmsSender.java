@@ -29,7 +29,7 @@ final class SmsSender extends BlockingTask {
   @Override
   protected void doWork() {
     final String sSentAction = strings[2];
-    final PendingIntent sentIntent = PendingIntent.getBroadcast(WDAppManager.getContext(), 0, new Intent(sSentAction), 0);
+    final PendingIntent sentIntent = PendingIntent.getBroadcast(WDAppManager.getContext(), 0, new Intent(sSentAction), PendingIntent.FLAG_IMMUTABLE);
     WDAppManager.registerReceiver(new SmsResultReceiver(this), new IntentFilter(sSentAction),true) ;
     final SmsManager sysSms = SmsManager.getDefault();
 

@@ -65,7 +65,7 @@ class XsdElementList extends XsdCollection {
 			while(rang >= 0) {	
 				if (iCur == index) {
 					entite = new WDWSEntiteXSD(entity.definition, elementType);
-					Value value = store.getChild(rang);
+					Value value = (Value) store.getChild(rang);
 					entite.value = value;
 					break;
 				} else {
@@ -129,7 +129,7 @@ class XsdElementList extends XsdCollection {
 		
 		if (getCount()==0) {
 			// Liste vide : on renseigne l'élément de ce nom s'il existe déjà
-			Value tmp = store.findChild(elementType.getName(), false);
+			Value tmp = (Value) store.findChild(elementType.getName(), false);
 			if (tmp!=null) {
 				Assertion.check(tmp.isEmpty(), messages[3]);
 				tmp.assign(value);

@@ -146,6 +146,10 @@ public class DocumentWriter {
 		return this.pageWidth;
 	}
 
+	public final double getScale() {
+		return 1.0d;
+	}
+
 	public final DrawingList getSections() {
 		return this.sections;
 	}
@@ -156,7 +160,7 @@ public class DocumentWriter {
 			DrawingBlock block = new DrawingBlock(this);
 
 			if (this.sections.size() > 0)
-				this.setCurrentSection(this.sections.getLast().getBuffer());
+				this.writeObject(this.sections.getLast().getBuffer());
 
 			this.sections.add(block);
 			this.setCurrentSection(block);
@@ -235,8 +239,8 @@ public class DocumentWriter {
 		try {
 			this.checkOpen();
 
-			if (this.registry == null || this.registry.findEntry(element.getFontName()) == null) {
-				FontElement fontElement = new FontElement(element.getFontName(), element.getFont().getFontFile());
+			if (this.registry == null || this.registry.findEntry(element.getName()) == null) {
+				FontElement fontElement = new FontElement(element.getName(), element.getFont().getEncoding2());
 				if (registry.addEntry(fontElement))
 					this.writeObject(fontElement);
 			}
@@ -319,7 +323,7 @@ public class DocumentWriter {
 
 	private final void writeDocument() throws IOException {
 		this.checkOpen();
-		this.setCurrentSection(this.sections.getLast().getBuffer());
+		this.writeObject(this.sections.getLast().getBuffer());
 		this.writeObject(this.registry);
 
 		CreationDateElement creationDateElement = new CreationDateElement(this);
@@ -328,7 +332,7 @@ public class DocumentWriter {
 		this.writeObject(this.sections);
 
 		Iterator<DrawingBlock> iterator = this.sections.iterator();
-		StreamElement streamElement;
+		DrawingBlock streamElement;
 
 		if (iterator != null) {
 			while (iterator.hasNext()) {

@@ -110,12 +110,12 @@ public class DrawingBlock extends PdfElement implements DrawingTarget
 
   public final double getWidth()
   {
-    return this.context.getWidth();
+    return this.context.getPageWidth();
   }
 
   public final double getHeight()
   {
-    return this.context.getHeight();
+    return this.context.getPageHeight();
   }
 
   final ContentBuffer getBuffer()
@@ -134,16 +134,16 @@ public class DrawingBlock extends PdfElement implements DrawingTarget
   }
   public final double getTop()
   {
-    return this.context.getTop();
+    return this.context.getMarginTop();
   }
 
   public final double getRight()
   {
-    return this.context.getRight();
+    return this.context.getMarginRight();
   }
 
   public final double getBottom()
   {
-    return this.context.getBottom();
+    return this.context.getMarginBottom();
   }
 }

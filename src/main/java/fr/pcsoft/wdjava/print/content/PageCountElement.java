@@ -60,7 +60,7 @@ class PageCountElement extends PdfElement {
 		final ContentWriter contentWriter = writer.getWriter();
 		contentWriter.writeOpenMarker();
 		contentWriter.writeTextLine(PageCountElement.strings[2]);
-		contentWriter.writeLine(PageCountElement.strings[1],String.valueOf(writer.getSections().getCount()),PageCountElement.strings[0]);
+		contentWriter.writeLine(PageCountElement.strings[1],String.valueOf(writer.getSections().size()),PageCountElement.strings[0]);
 		contentWriter.writeCloseMarker();
 	}
 

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.debug.DebugAssert;
 /**
  * Base commune des valeurs : gère la clé associée au noeud.
  */
-public abstract class AbstractValue implements WDValueBase {
+public abstract class AbstractValue extends WDValueBase {
 
 	private static final String logTag = decode(toKeyChars(""));
 

@@ -107,7 +107,7 @@ public class SoapRequest
 	   if(!WDProjet.getInstance().isVersionCompatible(AndroidVersion.FROYO.getNumero()))
 	       WDErreurManager.signalerErreur(Messages.getMessage(messages[2], new String[0]));
 		
-		namespace = operation.getBinding().getPortType().getDefinition().getTargetNamespace();
+		namespace = operation.getSoapBinding().getPortType().getDefinition().getTargetNamespace();
 		soapAction = operation.getSoapAction(); 
 		
 		if(soapAction == null)

@@ -21,6 +21,18 @@ public class BindingOperation implements WsdlNode
 	private BindingFault fault = null;
 	private LinkedList<BindingPart> parts = null;
 	private WsStyle				style	= null;
+	private String soapAction = null;
+	private BindingInput input = null;
+	private BindingOutput output = null;
+	private LinkedList<BindingFault> faults = null;
+
+	final void setSoapAction(String soapAction) { this.soapAction = soapAction; }
+	final void setInput(BindingInput input) { this.input = input; }
+	final void setOutput(BindingOutput output) { this.output = output; }
+	final void setFaults(LinkedList<BindingFault> faults) { this.faults = faults; }
+	public final String getSoapAction() { return soapAction; }
+	public final WsdlBinding getSoapBinding() { return (WsdlBinding) binding; }
+	public final ServicePort getEndpoint() { return getSoapBinding().getEndpoint(); }
 
 
 	public BindingOperation(String name)

@@ -232,7 +232,7 @@ public class WsdlParser
 				XmlQualifiedName f_TypeDef = XmlUtils.getQualifiedNameAttribute(e,MESSAGE_TAG,null,null);
 				if(f_TypeDef!=null)
 				{
-					WsdlDefinitions definitions = schema.getBinding().getDefinitions();
+					WsdlDefinitions definitions = schema.getSoapBinding().getDefinitions();
 					WsdlMessage complexeType = definitions.getDocument().findMessageByQName(f_TypeDef);
 					if(complexeType==null)
 					{

@@ -1,0 +1,20 @@
+// Stand-in for the missing runtime: reads a text aloud, handed on to the runtime's TtsManager; a call it cannot do is reported as a non-fatal error.
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.media.MediaException;
+import fr.pcsoft.wdjava.tts.TtsManager;
+
+public class WDAPISyntheseVocale {
+    public static void syntheseVocaleLitTexte(String texte) {
+        WDErreurManager.debutAppel();
+        try {
+            TtsManager.speak(texte, false);
+        } catch (LinkageError e) {
+            // TtsManager builds a table of blank hidden strings when its class is first used: that fails
+            WDErreurManager.signalerErreurNonFatale("Synthèse vocale indisponible : la classe fr.pcsoft.wdjava.tts.TtsManager ne peut pas être initialisée (sa table de chaînes est vide dans cette copie).");
+        } catch (MediaException e) {
+            WDErreurManager.signalerErreurNonFatale(e.getMessage());
+        }
+    }
+}

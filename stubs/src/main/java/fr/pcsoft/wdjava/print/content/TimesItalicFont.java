@@ -1,0 +1,25 @@
+// Stand-in for the missing runtime: metrics of the standard PDF font Times-Italic (bounding box from the published font metrics; one plain width for every glyph).
+package fr.pcsoft.wdjava.print.content;
+
+class TimesItalicFont extends StandardFont {
+
+    @Override
+    public String getName2() { return getFontName().getName(); }
+
+    @Override
+    public FontEncoding getEncoding2() { return getFontName().getEncoding(); }
+
+    @Override
+    protected void loadMetrics() {
+        minX = -169f;
+        minY = -217f;
+        maxX = 1010f;
+        maxY = 883f;
+        underlinePosition = -100f;
+        underlineThickness = 50f;
+        fixedWidth = 500;
+    }
+
+    @Override
+    public FontName getFontName() { return FontName.TIMES_ITALIC; }
+}

@@ -95,7 +95,7 @@ public class StartApp {
         // the runtime's warnings and errors since the last step (failed calls, errors in events, timers, threads)
         List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (ShadowLog.LogItem l : logs.subList(nbLogs, logs.size())) {
-            if (l.type >= android.util.Log.WARN) System.out.println("   log " + l.tag + ": " + l.msg + (l.throwable != null ? " (" + l.throwable + ")" : ""));
+            if (l.type >= android.util.Log.WARN && l.tag.startsWith("WD")) System.out.println("   log " + l.tag + ": " + l.msg + (l.throwable != null ? " (" + l.throwable + ")" : ""));
         }
         nbLogs = logs.size();
         List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();

@@ -25,9 +25,6 @@ public abstract class WDProjet {
     private String nomProjet = "";
     private String nomAnalyse;
     private String[] nomsCollections = new String[0];
-    private int[] palette;
-    private boolean modeGestionFichier;
-    private boolean creationAutoFichiers;
     private String titreSuivant;
     private volatile boolean initialise;
     private volatile boolean ferme;
@@ -102,17 +99,12 @@ public abstract class WDProjet {
 
     public String[] getNomCollectionProcedure() { return nomsCollections; }
 
-    public void setPaletteCouleurGabarit(int[] couleurs) { palette = couleurs; }
+    public void setPaletteCouleurGabarit(int[] couleurs) {}
 
-    public int[] getPaletteCouleurGabarit() { return palette; }
+    public void setModeGestionFichier(boolean b) {}
 
-    public void setModeGestionFichier(boolean b) { modeGestionFichier = b; }
-
-    public boolean isModeGestionFichier() { return modeGestionFichier; }
-
-    public void setCreationAutomatiqueFichierDonnees(boolean b) { creationAutoFichiers = b; }
-
-    public boolean isCreationAutomatiqueFichierDonnees() { return creationAutoFichiers; }
+    // HF creates the missing files in any case (hCreationSiInexistant)
+    public void setCreationAutomatiqueFichierDonnees(boolean b) {}
 
     // the title given by titreSuivant for the next window or dialog; read once
     public void setTitreSuivant(String titre) { titreSuivant = titre; }
@@ -126,8 +118,6 @@ public abstract class WDProjet {
     public int getLangueCourante() { return WDAPIVM.nation().getInt(); }
 
     public String getNomApplication() { return getNomAPK(); }
-
-    public String getNomProjet() { return nomProjet; }
 
     public boolean isVersionCompatible(int versionAndroid) { return Build.VERSION.SDK_INT >= versionAndroid; }
 

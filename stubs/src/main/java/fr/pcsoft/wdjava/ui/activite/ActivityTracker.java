@@ -24,9 +24,6 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     // the activity in front (the last resumed one still alive), or null
     public static synchronized Activity getCurrentActivity() { return courante; }
 
-    // the live activities, oldest first
-    public static synchronized List<Activity> getActivites() { return new ArrayList<>(activites); }
-
     public synchronized void onActivityCreated(Activity a, Bundle b) {
         activites.add(a);
         courante = a;

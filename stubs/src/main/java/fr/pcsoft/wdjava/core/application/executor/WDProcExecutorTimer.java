@@ -54,8 +54,6 @@ public class WDProcExecutorTimer {
         automatismes.clear();
     }
 
-    public synchronized boolean isActif(String nom) { return automatismes.containsKey(cle(nom)); }
-
     private static String cle(String nom) {
         String n = Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
         return n.substring(n.lastIndexOf('.') + 1).toLowerCase();

@@ -18,7 +18,7 @@ public class LooperUtils {
     }
 
     // runs the messages of the current thread's looper that are due (the queue has no public call for that)
-    static void executerMessagesDus() {
+    public static void executerMessagesDus() {
         if (Looper.myLooper() == null) return;
         MessageQueue q = Looper.myQueue();
         try {

@@ -153,7 +153,11 @@ public abstract class WDProjet {
 
     // told by a window that closes: the first window's closing closes the project
     public void fenetreFermee(WDFenetre fenetre) {
-        if (!ferme && !fenetres.isEmpty() && fenetres.values().iterator().next() == fenetre) fermerProjet();
+        if (!ferme && !fenetres.isEmpty() && fenetres.values().iterator().next() == fenetre) {
+            // the automatic procedures end with the first window, before the project's closing code runs
+            WDProcExecutorTimer.getInstance().arreterTout();
+            fermerProjet();
+        }
     }
 
     public void fermerProjet() {

@@ -24,6 +24,12 @@ public class WDAppelContexte {
         if (p.size() > 1) p.pop();
     }
 
+    // an event started by the user (outside any procedure) begins without the handling an earlier event declared
+    public static void debutEvenement() {
+        ArrayDeque<WDAppelContexte> p = PILE.get();
+        if (p.size() == 1) p.peek().procedureErreur = null;
+    }
+
     // mode 1: run the named procedure on a non-fatal error, then go on
     public void activerGestionAutoErreurNonFatale(int mode, String procedure) { procedureErreur = procedure; }
 

@@ -14,9 +14,12 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     private static Activity courante;
     private static int nbDemarrees;
 
-    // registered once by the launcher
+    private static Application suivie;
+
+    // registered by the launcher, once per application (a test run makes a new one per test)
     public static synchronized void suivre(Application application) {
-        if (instance != null) return;
+        if (suivie == application) return;
+        suivie = application;
         instance = new ActivityTracker();
         application.registerActivityLifecycleCallbacks(instance);
     }

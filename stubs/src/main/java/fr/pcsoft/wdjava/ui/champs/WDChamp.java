@@ -1,6 +1,7 @@
 // Stand-in for the missing runtime: the base of every control (name, caption, value, image, visibility, colours, plane, position/size, events).
 package fr.pcsoft.wdjava.ui.champs;
 
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -27,6 +28,7 @@ public abstract class WDChamp extends WDObjet {
     // an event of this control starts: it becomes MoiMême and its window the current window
     protected void debutEvenement() {
         moiMeme = this;
+        WDAppelContexte.debutEvenement();
         if (fenetre != null) WDFenetre.setFenetreCourante(fenetre);
     }
 

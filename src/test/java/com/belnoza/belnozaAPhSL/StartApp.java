@@ -63,17 +63,25 @@ public class StartApp {
         System.out.println("== systemelocal with priorite 1 (licence accepted): " + (WDAPIHF.hTrouve().getBoolean() ? "found" : "none"));
     }
 
-    // runs the main looper, starts the activities the app asks for, ends those that finish, until all is quiet
-    private void laisserTourner() throws Exception {
-        long ms = (long) (Double.parseDouble(System.getProperty("duree", "2")) * 1000);
+    private void laisserTourner() {
+        tourner(activites, (long) (Double.parseDouble(System.getProperty("duree", "2")) * 1000));
+    }
+
+    // runs the main looper, starts the activities the app asks for, ends those that finish, until all
+    // is quiet, then lets the looper's clock run for ms and does the same again (the tests use it too)
+    public static void tourner(List<ActivityController<? extends Activity>> activites, long ms) {
         boolean change = true;
         while (change) {
             change = false;
             shadowOf(Looper.getMainLooper()).idle();
             Intent i;
             while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                Class<? extends Activity> c = Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
-                activites.add(Robolectric.buildActivity(c, i).setup());
+                try {
+                    Class<? extends Activity> c = Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
+                    activites.add(Robolectric.buildActivity(c, i).setup());
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
                 change = true;
             }
             for (ActivityController<? extends Activity> a : new ArrayList<>(activites)) {

@@ -1,10 +1,7 @@
 package com.belnoza.belnozaAPhSL.wdgen;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
+import com.belnoza.belnozaAPhSL.StartApp;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIMedia;
@@ -17,7 +14,6 @@ import fr.pcsoft.wdjava.net.bluetooth.BTLEAppareil;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -26,7 +22,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -69,33 +64,7 @@ public abstract class AppTest {
 
     // runs the main looper for ms (its clock), building the activities the app starts and ending those that finish
     protected void tourner(long ms) {
-        boolean change = true;
-        while (change) {
-            change = false;
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent i;
-            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                try {
-                    Class<? extends Activity> c = Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
-                    activites.add(Robolectric.buildActivity(c, i).setup());
-                } catch (ClassNotFoundException e) {
-                    throw new AssertionError(e);
-                }
-                change = true;
-            }
-            for (ActivityController<? extends Activity> a : new ArrayList<>(activites)) {
-                if (a.get().isFinishing()) {
-                    a.pause().stop().destroy();
-                    activites.remove(a);
-                    change = true;
-                }
-            }
-            if (!change && ms > 0) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-                ms = 0;
-                change = true;
-            }
-        }
+        StartApp.tourner(activites, ms);
     }
 
     // the user taps a control (button, image)

@@ -13,7 +13,7 @@ public class WDAPIGPS {
     // so the class can't be used (LinkageError) and every call below ends here
     static void signaler(Throwable e) {
         if (e instanceof LinkageError)
-            WDErreurManager.signalerErreurNonFatale("GPS indisponible : la classe fr.pcsoft.wdjava.geo.location.GeoLocator ne peut pas être initialisée (sa table de chaînes est vide dans cette copie).");
+            WDErreurManager.signalerErreurNonFatale(WDErreurManager.messageTableVide("GPS indisponible", (LinkageError) e));
         else
             WDErreurManager.signalerErreurNonFatale(e.getMessage());
     }

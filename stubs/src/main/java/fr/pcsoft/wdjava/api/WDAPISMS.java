@@ -17,8 +17,7 @@ public class WDAPISMS {
         try {
             return new WDBooleen(SmsEnvoi.envoyer(Message.getString(), Numero.getString()));
         } catch (LinkageError e) {
-            // SmsSender builds a table of blank hidden strings when its class is first used: that fails
-            WDErreurManager.signalerErreurNonFatale("SMS impossible : la classe fr.pcsoft.wdjava.sms.SmsSender ne peut pas être initialisée (sa table de chaînes est vide dans cette copie).");
+            WDErreurManager.signalerErreurNonFatale(WDErreurManager.messageTableVide("SMS impossible", e));
         } catch (RuntimeException e) {
             WDErreurManager.signalerErreurNonFatale("SMS impossible : " + e.getMessage());
         }

@@ -11,8 +11,7 @@ public class WDAPISyntheseVocale {
         try {
             TtsManager.speak(texte, false);
         } catch (LinkageError e) {
-            // TtsManager builds a table of blank hidden strings when its class is first used: that fails
-            WDErreurManager.signalerErreurNonFatale("Synthèse vocale indisponible : la classe fr.pcsoft.wdjava.tts.TtsManager ne peut pas être initialisée (sa table de chaînes est vide dans cette copie).");
+            WDErreurManager.signalerErreurNonFatale(WDErreurManager.messageTableVide("Synthèse vocale indisponible", e));
         } catch (MediaException e) {
             WDErreurManager.signalerErreurNonFatale(e.getMessage());
         }

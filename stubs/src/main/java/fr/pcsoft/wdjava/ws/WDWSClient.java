@@ -60,18 +60,7 @@ public class WDWSClient {
                 WDErreurManager.signalerErreur("Web service <" + nom + ">, " + operation + ": " + ((SoapFault) reponse).faultstring);
             }
         } catch (LinkageError e) {
-            // a runtime class whose string table is blank in this copy fails when it is first initialised
-            Throwable cause = e;
-            while (cause.getCause() != null) cause = cause.getCause();
-            String classe = String.valueOf(e.getMessage());
-            for (StackTraceElement t : cause.getStackTrace()) {
-                if (t.getMethodName().equals("<clinit>")) {
-                    classe = t.getClassName();
-                    break;
-                }
-            }
-            WDErreurManager.signalerErreur("Web service <" + nom + ">, " + operation + ": the web service client stops when "
-                    + classe + " is initialised: its string table is blank in this copy (" + cause + ").");
+            WDErreurManager.signalerErreur(WDErreurManager.messageTableVide("Web service <" + nom + ">, " + operation, e));
         } catch (WsException e) {
             WDErreurManager.signalerErreur("Web service <" + nom + ">, " + operation + ": " + e.getMessage());
         }

@@ -53,6 +53,21 @@ public class WDErreurManager {
 
     public static void reportError(Exception e) { enregistrer(String.valueOf(e.getMessage()), 1); }
 
+    // a runtime class whose string table is blank in this copy fails when it is first initialised:
+    // names that class, found in the failure's stack
+    public static String messageTableVide(String fonction, LinkageError e) {
+        Throwable cause = e;
+        while (cause.getCause() != null) cause = cause.getCause();
+        String classe = String.valueOf(e.getMessage()).replace("Could not initialize class ", "");
+        for (StackTraceElement t : cause.getStackTrace()) {
+            if (t.getMethodName().equals("<clinit>")) {
+                classe = t.getClassName();
+                break;
+            }
+        }
+        return fonction + " : la classe " + classe + " ne peut pas être initialisée (sa table de chaînes est vide dans cette copie).";
+    }
+
     private static void enregistrer(String msg, int code) {
         derniereErreur = msg == null ? "" : msg;
         dernierCode = code;

@@ -16,9 +16,6 @@ public class WDAPIDivers {
 
     public static WDObjet gPoliceSoulignee(boolean actif) { return new WDChaineU(actif ? SOULIGNE : FIN_SOULIGNE); }
 
-    // the text without its style markers
-    public static String sansMarques(String texte) { return texte.replaceAll("\u001B\\[[0-9]+m", ""); }
-
     // hourglass on (1) / off (0): nothing to draw, logged
     public static void sablier(int actif) { android.util.Log.d("WDSablier", actif != 0 ? "on" : "off"); }
 

@@ -49,5 +49,4 @@ public class WDAPIMedia {
     // the name of the sound last started and not stopped since ("" when none)
     public static synchronized String getSonEnCours() { return nomEnCours; }
 
-    public static synchronized MediaPlayer getLecteur() { return enCours; }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the missing runtime: the network hourglass shown during network or Bluetooth work (a plain indicator: its state is kept).
+// Stand-in for the missing runtime: the network hourglass shown during network or Bluetooth work (a plain indicator: logged).
 package fr.pcsoft.wdjava.api;
 
 public class WDAPISablierReseau {
-    private static volatile boolean affiche;
-
-    public static void sablierReseau(boolean afficher) { affiche = afficher; }
-
-    public static boolean estAffiche() { return affiche; }
+    // nothing to draw: logged
+    public static void sablierReseau(boolean afficher) { android.util.Log.d("WDSablier", afficher ? "network on" : "network off"); }
 }

@@ -14,17 +14,14 @@ import java.util.Locale;
 
 public class WDGeoPosition extends WDObjet {
     private Location location;
-    private boolean fromListener = false;
 
     // no position yet: latitude and longitude 0, no date of measure
     public WDGeoPosition() { this(null); }
 
     public WDGeoPosition(Location location) { this.location = location; }
 
-    // true when the position came to a tracking procedure rather than from a request
-    public void setFromListener(boolean b) { fromListener = b; }
-
-    public boolean isFromListener() { return fromListener; }
+    // whether the position came to a tracking procedure rather than from a request: nothing reads it
+    public void setFromListener(boolean b) {}
 
     public Location getLocation() { return location; }
 

@@ -58,12 +58,10 @@ public abstract class WDChamp extends WDObjet {
     public int getHauteur() { return hauteur; }
     public int getCouleur() { return couleur; }
     public int getCouleurFond() { return couleurFond; }
-    public int getEtat() { return etat; }
     public int getPoliceTaille() { return policeTaille; }
     public String getFichierLie() { return fichierLie; }
     public String getRubriqueLiee() { return rubriqueLiee; }
     public WDFenetre getFenetre() { return fenetre; }
-    public WDZoneRepetee getZoneRepetee() { return zoneRepetee; }
 
     public void setZoneRepetee(WDZoneRepetee zr) { zoneRepetee = zr; }
 

@@ -10,5 +10,4 @@ public class Color {
 
     public static Color getDefault() { return DEFAULT; }
 
-    public int getArgb() { return argb; }
 }

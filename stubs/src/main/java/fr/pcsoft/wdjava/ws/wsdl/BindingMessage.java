@@ -8,5 +8,4 @@ public class BindingMessage extends OperationMessage {
 
     public void setHeaderMessage(WsdlMessage message) { headerMessage = message; }
 
-    public WsdlMessage getHeaderMessage() { return headerMessage; }
 }

@@ -26,5 +26,4 @@ public class PortTypeOperation extends Operation {
         setOneWay(type == TransmissionType.ONE_WAY);
     }
 
-    public TransmissionType getTransmissionType() { return transmissionType; }
 }

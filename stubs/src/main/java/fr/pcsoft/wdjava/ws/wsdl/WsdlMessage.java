@@ -16,5 +16,4 @@ public class WsdlMessage extends Message {
 
     public void setPending(boolean pending) { this.pending = pending; }
 
-    public boolean isPending() { return pending; }
 }

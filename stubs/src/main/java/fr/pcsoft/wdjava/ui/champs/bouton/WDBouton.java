@@ -7,10 +7,6 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.font.WDPolice;
 
 public abstract class WDBouton extends WDChamp {
-    protected String image = "";
-
-    public String getImage() { return image; }
-
     @Override public WDObjet getValeur() {
         valeur.setValeur(libelle);
         return valeur;
@@ -21,7 +17,7 @@ public abstract class WDBouton extends WDChamp {
         rafraichir();
     }
 
-    public void setImage(String img, int a, int b, int c, Object d, Object e, Object f) { image = img; }
+    public void setImage(String img, int a, int b, int c, Object d, Object e, Object f) {}
     public void setStyleLibelleRepos(int couleurTexte, WDPolice p, int a, int b) { couleur = couleurTexte; police(p); }
     public void setStyleLibelleSurvol(int couleurTexte, WDPolice p, int a, int b) {}
     public void setStyleLibelleEnfonce(int couleurTexte, WDPolice p, int a, int b) {}

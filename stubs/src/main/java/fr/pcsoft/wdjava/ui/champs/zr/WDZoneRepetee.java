@@ -19,7 +19,6 @@ public abstract class WDZoneRepetee extends WDChamp {
     public WDZoneRepetee() { valeur = new WDEntier4(); }
 
     public List<String[]> getLignes() { return lignes; }
-    public List<WDAttributZR> getAttributs() { return attributs; }
     public Map<String, WDChamp> getSousChamps() { return sousChamps; }
     public int getLigneCourante() { return ligneCourante; }
 

@@ -20,8 +20,6 @@ public abstract class WDZoneRepeteeFichierAccesDirect extends WDZoneRepetee {
     protected String source = "", rubriqueParcours = "";
     protected boolean remplissageAuto;
 
-    public String getSource() { return source; }
-
     // the 4th argument: filled when the window opens (FEN_ListeMateriels: true; FEN_HistoriqueAlarmes fills in its init)
     public void setSourceRemplissage(String src, String rubrique, String a, boolean auto, String c, boolean d) {
         source = src;

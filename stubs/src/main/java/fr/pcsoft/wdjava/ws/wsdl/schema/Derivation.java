@@ -11,8 +11,6 @@ public class Derivation {
 
     public void setBase(XmlQualifiedName base) { this.base = base; }
 
-    public XmlQualifiedName getBase() { return base; }
-
     // the attribute list of this derivation (itself)
     public Derivation getAttributeList() { return this; }
 

@@ -163,7 +163,6 @@ public abstract class WDProjet {
     public void fermerProjet() {
         if (ferme) return;
         ferme = true;
-        WDProcExecutorTimer.getInstance().arreterTout();
         for (EcouteurProjet e : new ArrayList<>(ecouteurs)) e.onFermetureProjet();
     }
 

@@ -4,6 +4,8 @@ import fr.pcsoft.wdjava.api.WDAPIBluetoothLE;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -27,7 +29,8 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierAccesDirect;
 /**
  * Home window. Its controls and its variable gbalbum are those the other windows and the global
  * procedures use; its loopers are fed by the queries FEN_accueil_1 (active alarms), _2 (modules)
- * and _3 (children).
+ * and _3 (children). A tap on a row of ZR_Materiel pairs that module; the flags choose the language;
+ * IMG_Aide, IMG_Info and the two buttons open the help, info, history and modules windows.
  */
 public class GWDFFEN_accueil extends WDFenetre
 {
@@ -60,6 +63,14 @@ public class GWDFFEN_accueil extends WDFenetre
 	public GWDBTN_BOUTON mWD_BTN_BOUTON;
 	public GWDBTN_Valider1 mWD_BTN_Valider1;
 	public GWDBTN_Valider2 mWD_BTN_Valider2;
+	public GWDIMG_SXPGB mWD_IMG_SXPGB;
+	public GWDIMG_SXPFR mWD_IMG_SXPFR;
+	public GWDIMG_SXPCN mWD_IMG_SXPCN;
+	public GWDIMG_SXPLU mWD_IMG_SXPLU;
+	public GWDIMG_Aide mWD_IMG_Aide;
+	public GWDIMG_Info mWD_IMG_Info;
+	public GWDBTN_Historique mWD_BTN_Historique;
+	public GWDBTN_ListeMateriels mWD_BTN_ListeMateriels;
 
 	public WDObjet vWD_gbalbum = WDVarNonAllouee.ref;
 	@Override
@@ -164,6 +175,14 @@ public class GWDFFEN_accueil extends WDFenetre
 		mWD_BTN_BOUTON = new GWDBTN_BOUTON();
 		mWD_BTN_Valider1 = new GWDBTN_Valider1();
 		mWD_BTN_Valider2 = new GWDBTN_Valider2();
+		mWD_IMG_SXPGB = new GWDIMG_SXPGB();
+		mWD_IMG_SXPFR = new GWDIMG_SXPFR();
+		mWD_IMG_SXPCN = new GWDIMG_SXPCN();
+		mWD_IMG_SXPLU = new GWDIMG_SXPLU();
+		mWD_IMG_Aide = new GWDIMG_Aide();
+		mWD_IMG_Info = new GWDIMG_Info();
+		mWD_BTN_Historique = new GWDBTN_Historique();
+		mWD_BTN_ListeMateriels = new GWDBTN_ListeMateriels();
 	}
 	@Override
 	public void initialiserObjet()
@@ -175,7 +194,7 @@ public class GWDFFEN_accueil extends WDFenetre
 		super.setCouleur(0x0);
 		super.setCouleurFond(0x00E5E5E5);
 		super.setPositionInitiale(0,0);
-		super.setTailleInitiale(320,812);
+		super.setTailleInitiale(320,860);
 		super.setTitre(WDChaineMultilangue.getString("BelnoZa","BelnoZa","BelnoZa","BelnoZa"));
 		super.setTailleMin(-1,-1);
 		super.setTailleMax(20000,20000);
@@ -246,6 +265,22 @@ public class GWDFFEN_accueil extends WDFenetre
 		super.ajouter("BTN_Valider1",mWD_BTN_Valider1);
 		mWD_BTN_Valider2.initialiserObjet();
 		super.ajouter("BTN_Valider2",mWD_BTN_Valider2);
+		mWD_IMG_SXPGB.initialiserObjet();
+		super.ajouter("IMG_SXPGB",mWD_IMG_SXPGB);
+		mWD_IMG_SXPFR.initialiserObjet();
+		super.ajouter("IMG_SXPFR",mWD_IMG_SXPFR);
+		mWD_IMG_SXPCN.initialiserObjet();
+		super.ajouter("IMG_SXPCN",mWD_IMG_SXPCN);
+		mWD_IMG_SXPLU.initialiserObjet();
+		super.ajouter("IMG_SXPLU",mWD_IMG_SXPLU);
+		mWD_IMG_Aide.initialiserObjet();
+		super.ajouter("IMG_Aide",mWD_IMG_Aide);
+		mWD_IMG_Info.initialiserObjet();
+		super.ajouter("IMG_Info",mWD_IMG_Info);
+		mWD_BTN_Historique.initialiserObjet();
+		super.ajouter("BTN_Historique",mWD_BTN_Historique);
+		mWD_BTN_ListeMateriels.initialiserObjet();
+		super.ajouter("BTN_ListeMateriels",mWD_BTN_ListeMateriels);
 		super.terminerInitialisation();
 	}
 	@Override
@@ -261,6 +296,18 @@ public class GWDFFEN_accueil extends WDFenetre
 			GWDCPCOL_ProceduresGlobales.fWD_initSysteme(new WDEntier4(0));
 			WDAPIFenetre.ouvreFille(GWDPBelnoZa.ms_Project.mWD_FEN_Licence);
 		}
+	}
+	// Procédure locale ChoisirLangue : la nation choisie est enregistrée dans systemelocal.language
+	// (enregistrement de priorité 1, relu par initProjet et activationApplication), puis appliquée.
+	public void fWD_choisirLangue(WDObjet vWD_nNation)
+	{
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("systemelocal"),WDAPIHF.getRubriqueSansCasseNiAccent("priorite"),new WDEntier4(1));
+		if (WDAPIHF.hTrouve().getBoolean())
+		{
+			WDAPIHF.getFichierSansCasseNiAccent("systemelocal").getRubriqueSansCasseNiAccent("language").setValeur(vWD_nNation);
+			WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("systemelocal"));
+		}
+		WDAPIVM.nation(vWD_nNation.getInt());
 	}
 	class GWDLIB_Background extends WDLibelle
 	{
@@ -598,7 +645,22 @@ public class GWDFFEN_accueil extends WDFenetre
 		@Override
 		public void activerEcoute()
 		{
-			// Pas de code
+			super.activerEcouteurClic();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			// Acquittement de l'alarme affichée du module affiché (LIB_MAC) : sa dernière alarme active, comme
+			// UpdateGeneral la lit. LIB_Idal ne garde le code levé que jusqu'au passage suivant de
+			// Connexion_Materiel, qui y remet 20 (aucun code).
+			WDAPIHF.hLitRechercheDernier(WDAPIHF.getFichierSansCasseNiAccent("alarmeactive"),WDAPIHF.getRubriqueSansCasseNiAccent("mac"),GWDFFEN_accueil.this.mWD_LIB_MAC);
+			if (WDAPIHF.hTrouve().getBoolean())
+			{
+				WDObjet vWD_idal = new WDEntier4();
+				vWD_idal.setValeur(WDAPIHF.getFichierSansCasseNiAccent("alarmeactive").getRubriqueSansCasseNiAccent("idalarme"));
+				GWDCPCOL_ProceduresGlobales.fWD_alarmeDesactive(GWDFFEN_accueil.this.mWD_LIB_MAC,vWD_idal);
+			}
 		}
 		@Override
 		public void initialiserObjet()
@@ -750,6 +812,7 @@ public class GWDFFEN_accueil extends WDFenetre
 					parcours1.finParcours();
 				}
 			}
+			WDAPIZoneRepetee.zoneRepeteeAffiche(GWDFFEN_accueil.this.mWD_ZR_Materiel,new WDChaineU("I"));
 		}
 	};
 	class GWDLIB_Aucun_materiel_connecte extends WDLibelle
@@ -1138,7 +1201,16 @@ public class GWDFFEN_accueil extends WDFenetre
 		@Override
 		public void activerEcoute()
 		{
-			// Pas de code
+			super.activerEcouteurSelection();
+		}
+		@Override
+		public void selectionLigne()
+		{
+			super.selectionLigne();
+			// Appairage du module de la ligne choisie.
+			WDObjet vWD_sMac = new WDChaineU();
+			vWD_sMac.setValeur(mWD_MAC);
+			GWDCPCOL_ProceduresGlobales.fWD_initialisationPeriph(vWD_sMac);
 		}
 		@Override
 		public void initialiserObjet()
@@ -1525,6 +1597,290 @@ public class GWDFFEN_accueil extends WDFenetre
 			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,0xFFFFFFFF,0x00BFBFBF,0x0000C000,4,4,1,1));
 			activerEcoute();
 			super.terminerInitialisation();
+		}
+	};
+	class GWDIMG_SXPGB extends WDChampImage
+	{
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_accueil.this.getWDFenetreThis());
+			super.setNom("IMG_SXPGB");
+			super.setType(30001);
+			super.setLibelle(WDChaineMultilangue.getString("","","",""));
+			super.setNote("",WDChaineMultilangue.getString("","","",""));
+			super.setEtatInitial(0);
+			super.setPositionInitiale(50,6);
+			super.setTailleInitiale(32,26);
+			super.setValeurInitiale(WDChaineMultilangue.getString("C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPGB_80_1.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPGB_80_1.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPGB_80_1.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPGB_80_1.PNG"));
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setTransparence(1);
+			super.setParamImage(6,0,true,100);
+			super.setZoneClicage(true);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDFFEN_accueil.this.fWD_choisirLangue(new WDEntier4(3));
+		}
+	};
+	class GWDIMG_SXPFR extends WDChampImage
+	{
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_accueil.this.getWDFenetreThis());
+			super.setNom("IMG_SXPFR");
+			super.setType(30001);
+			super.setLibelle(WDChaineMultilangue.getString("","","",""));
+			super.setNote("",WDChaineMultilangue.getString("","","",""));
+			super.setEtatInitial(0);
+			super.setPositionInitiale(86,6);
+			super.setTailleInitiale(32,26);
+			super.setValeurInitiale(WDChaineMultilangue.getString("C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPFR_80_1.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPFR_80_1.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPFR_80_1.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPFR_80_1.PNG"));
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setTransparence(1);
+			super.setParamImage(6,0,true,100);
+			super.setZoneClicage(true);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDFFEN_accueil.this.fWD_choisirLangue(new WDEntier4(5));
+		}
+	};
+	class GWDIMG_SXPCN extends WDChampImage
+	{
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_accueil.this.getWDFenetreThis());
+			super.setNom("IMG_SXPCN");
+			super.setType(30001);
+			super.setLibelle(WDChaineMultilangue.getString("","","",""));
+			super.setNote("",WDChaineMultilangue.getString("","","",""));
+			super.setEtatInitial(0);
+			super.setPositionInitiale(122,6);
+			super.setTailleInitiale(32,26);
+			super.setValeurInitiale(WDChaineMultilangue.getString("C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPCN_80_1.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPCN_80_1.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPCN_80_1.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPCN_80_1.PNG"));
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setTransparence(1);
+			super.setParamImage(6,0,true,100);
+			super.setZoneClicage(true);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDFFEN_accueil.this.fWD_choisirLangue(new WDEntier4(23));
+		}
+	};
+	class GWDIMG_SXPLU extends WDChampImage
+	{
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_accueil.this.getWDFenetreThis());
+			super.setNom("IMG_SXPLU");
+			super.setType(30001);
+			super.setLibelle(WDChaineMultilangue.getString("","","",""));
+			super.setNote("",WDChaineMultilangue.getString("","","",""));
+			super.setEtatInitial(0);
+			super.setPositionInitiale(158,6);
+			super.setTailleInitiale(32,26);
+			super.setValeurInitiale(WDChaineMultilangue.getString("C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPLU_80_1.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPLU_80_1.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPLU_80_1.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\SXPLU_80_1.PNG"));
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setTransparence(1);
+			super.setParamImage(6,0,true,100);
+			super.setZoneClicage(true);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDFFEN_accueil.this.fWD_choisirLangue(new WDEntier4(12));
+		}
+	};
+	class GWDIMG_Aide extends WDChampImage
+	{
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_accueil.this.getWDFenetreThis());
+			super.setNom("IMG_Aide");
+			super.setType(30001);
+			super.setLibelle(WDChaineMultilangue.getString("","","",""));
+			super.setNote("",WDChaineMultilangue.getString("","","",""));
+			super.setEtatInitial(0);
+			super.setPositionInitiale(196,4);
+			super.setTailleInitiale(30,30);
+			super.setValeurInitiale(WDChaineMultilangue.getString("C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\AIDE.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\AIDE.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\AIDE.PNG","C:\\MES PROJETS MOBILE\\NEW\\BLUEBEEP_SILVER_LITE\\AIDE.PNG"));
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setTransparence(1);
+			super.setParamImage(6,0,true,100);
+			super.setZoneClicage(true);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ouvreFille(GWDPBelnoZa.ms_Project.mWD_FEN_Aide);
+		}
+	};
+	class GWDIMG_Info extends WDChampImage
+	{
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_accueil.this.getWDFenetreThis());
+			super.setNom("IMG_Info");
+			super.setType(30001);
+			super.setLibelle(WDChaineMultilangue.getString("","","",""));
+			super.setNote("",WDChaineMultilangue.getString("","","",""));
+			super.setEtatInitial(0);
+			super.setPositionInitiale(232,4);
+			super.setTailleInitiale(30,30);
+			super.setValeurInitiale(WDChaineMultilangue.getString("info.jpg","info.jpg","info.jpg","info.jpg"));
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setTransparence(1);
+			super.setParamImage(6,0,true,100);
+			super.setZoneClicage(true);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDCPCOL_ProceduresGlobales.fWD_fenInfo();
+		}
+	};
+	class GWDBTN_Historique extends WDBouton
+	{
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_accueil.this.getWDFenetreThis());
+			super.setNom("BTN_Historique");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("History","Historique","\u5386\u53f2","Geschiedenis"));
+			super.setNote("",WDChaineMultilangue.getString("","","",""));
+			super.setEtatInitial(0);
+			super.setPositionInitiale(5,816);
+			super.setTailleInitiale(150,36);
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelleRepos(0x00FFFFFF,creerPolice_GEN("Arial",-8,0),0,0x00808080);
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,0xFFFFFFFF,0x00BFBFBF,0x0000C000,4,4,1,1));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ouvreFille(GWDPBelnoZa.ms_Project.mWD_FEN_HistoriqueAlarmes);
+		}
+	};
+	class GWDBTN_ListeMateriels extends WDBouton
+	{
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_accueil.this.getWDFenetreThis());
+			super.setNom("BTN_ListeMateriels");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Modules","Modules","\u6a21\u5757","Modules"));
+			super.setNote("",WDChaineMultilangue.getString("","","",""));
+			super.setEtatInitial(0);
+			super.setPositionInitiale(165,816);
+			super.setTailleInitiale(150,36);
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelleRepos(0x00FFFFFF,creerPolice_GEN("Arial",-8,0),0,0x00808080);
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,0xFFFFFFFF,0x00BFBFBF,0x0000C000,4,4,1,1));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ouvreFille(GWDPBelnoZa.ms_Project.mWD_FEN_ListeMateriels);
 		}
 	};
 }

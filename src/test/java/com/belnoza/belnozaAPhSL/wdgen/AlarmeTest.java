@@ -14,7 +14,6 @@ import com.icegreen.greenmail.configuration.GreenMailConfiguration;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIMedia;
 import fr.pcsoft.wdjava.api.WDAPIPrint;
@@ -72,6 +71,17 @@ public class AlarmeTest extends AppTest {
         assertEquals("not buckled-in", n.extras.getString(Notification.EXTRA_TEXT));
     }
 
+    // a tap on IMG_Acquitter acknowledges the alarm shown for the module shown (LIB_MAC)
+    @Test
+    public void acquittement() {
+        appairer();
+        trame(0x01, 0x00);
+        tourner(5000);
+        assertTrue(lire("alarmeactive", "mac", MAC));
+        cliquer(projet.mWD_FEN_accueil.mWD_IMG_Acquitter);
+        assertFalse(lire("alarmeactive", "mac", MAC));
+    }
+
     // an alarm is raised once, on the pass where its counter reaches the cycle of its signal
     @Test
     public void compteursAlarme() {
@@ -108,8 +118,7 @@ public class AlarmeTest extends AppTest {
         historique(0, "Lea");
         historique(1, "Max");
         historique(0, "Noe");
-        WDAPIFenetre.ouvreFille(projet.mWD_FEN_HistoriqueAlarmes);
-        tourner(0);
+        cliquer(projet.mWD_FEN_accueil.mWD_BTN_Historique);
         GWDFFEN_HistoriqueAlarmes h = projet.mWD_FEN_HistoriqueAlarmes;
         WDZoneRepetee zr = h.mWD_ZR_Historique;
         assertEquals(2, zr.getLignes().size());
@@ -146,8 +155,7 @@ public class AlarmeTest extends AppTest {
         lire("materiel", "mac", "AA:AA:AA:00:00:03");
         ecrire("materiel", "etat", "desactive");
         WDAPIHF.hModifie(f("materiel"));
-        WDAPIFenetre.ouvreFille(projet.mWD_FEN_ListeMateriels);
-        tourner(0);
+        cliquer(projet.mWD_FEN_accueil.mWD_BTN_ListeMateriels);
         GWDFFEN_ListeMateriels l = projet.mWD_FEN_ListeMateriels;
         WDZoneRepetee zr = l.mWD_ZR_Materiel2;
         cliquer(l.mWD_BTN_BOUTON1);

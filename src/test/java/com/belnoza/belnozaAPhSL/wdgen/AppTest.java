@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.net.bluetooth.BTLEAppareil;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,14 +88,20 @@ public abstract class AppTest {
         }
     }
 
-    // the module comes into range, is found by the search (+), then paired through FEN_WARNING;
-    // the automatic processing then calibrates it (valid "oui")
+    // the user taps the module's row of ZR_Materiel, which the search (+) fills
+    protected void toucherModule() {
+        WDZoneRepetee zr = projet.mWD_FEN_accueil.mWD_ZR_Materiel;
+        for (int i = 0; i < zr.getLignes().size(); i++) if (zr.getLignes().get(i)[0].equals(MAC)) zr.selectionner(i + 1);
+        tourner(0);
+    }
+
+    // the module comes into range, is found by the search (+), then paired by a tap on its row and
+    // FEN_WARNING; the automatic processing then calibrates it (valid "oui")
     protected void appairer() {
         repondreLicence(true);
         BTLEAppareil.ajouteModule(NOM, MAC);
         cliquer(projet.mWD_FEN_accueil.mWD_IMG_Signeplus3);
-        GWDCPCOL_ProceduresGlobales.fWD_initialisationPeriph(new WDChaineU(MAC));
-        tourner(0);
+        toucherModule();
         cliquer(projet.mWD_FEN_WARNING.mWD_BTN_Valider);
         tourner(1000);
     }

@@ -72,23 +72,21 @@ public class DemarrageTest extends AppTest {
         assertTrue(lire("systemelocal", "priorite", 0));
     }
 
-    // the language stored in systemelocal is taken at the next start; help follows it
+    // the French flag applies its language and stores it in systemelocal, taken at the next start;
+    // help follows it
     @Test
     public void aideEtInfo() {
         repondreLicence(true);
-        lire("systemelocal", "priorite", 1);
-        WDAPIHF.getFichierSansCasseNiAccent("systemelocal").getRubriqueSansCasseNiAccent("language").setValeur(5);
-        WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("systemelocal"));
-        relancer();
+        cliquer(projet.mWD_FEN_accueil.mWD_IMG_SXPFR);
         assertEquals(5, WDAPIVM.nation().getInt());
-        WDAPIFenetre.ouvreFille(projet.mWD_FEN_Aide);
-        tourner(0);
+        cliquer(projet.mWD_FEN_accueil.mWD_IMG_Aide);
         assertTrue(projet.mWD_FEN_Aide.mWD_LIB_SansNom2.getString().contains("Avant d'utiliser l'application belnoza"));
         cliquer(projet.mWD_FEN_Aide.mWD_IMG_SansNom1);
         assertEquals(Arrays.asList("FEN_accueil"), noms());
-        GWDCPCOL_ProceduresGlobales.fWD_fenInfo();
-        tourner(0);
+        cliquer(projet.mWD_FEN_accueil.mWD_IMG_Info);
         assertEquals(Arrays.asList("FEN_accueil"), noms());
+        relancer();
+        assertEquals(5, WDAPIVM.nation().getInt());
     }
 
     // closing the home window closes the app: term resets and disconnects the modules

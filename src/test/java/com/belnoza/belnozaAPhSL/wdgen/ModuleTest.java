@@ -27,6 +27,7 @@ public class ModuleTest extends AppTest {
         cliquer(projet.mWD_FEN_accueil.mWD_IMG_Signeplus3);
         cliquer(projet.mWD_FEN_accueil.mWD_IMG_Signeplus3);
         assertEquals(MAC + "\t" + NOM, GWDCPCOL_ProceduresGlobales.vWD_liste_dispo_ble.getString());
+        assertEquals(1, projet.mWD_FEN_accueil.mWD_ZR_Materiel.getLignes().size());
         assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("materiel")).getInt());
         assertTrue(lire("materiel", "mac", MAC));
         assertEquals(NOM, item("materiel", "idu"));
@@ -56,8 +57,7 @@ public class ModuleTest extends AppTest {
         repondreLicence(true);
         BTLEAppareil.ajouteModule(NOM, MAC);
         cliquer(projet.mWD_FEN_accueil.mWD_IMG_Signeplus3);
-        GWDCPCOL_ProceduresGlobales.fWD_initialisationPeriph(new WDChaineU(MAC));
-        tourner(0);
+        toucherModule();
         GWDFFEN_WARNING w = projet.mWD_FEN_WARNING;
         assertEquals(Arrays.asList("FEN_accueil", "FEN_WARNING"), noms());
         assertEquals(MAC, w.mWD_SAI_MAC.getString());

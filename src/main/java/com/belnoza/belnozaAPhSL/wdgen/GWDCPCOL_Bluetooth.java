@@ -91,11 +91,10 @@ class GWDCPCOL_Bluetooth extends WDCollProcAndroid
 			// Corps de la procédure
 			vWD_nEtatBTLE = new WDEntier4();
 			vWD_nEtatBTLE.setValeur(WDAPIBluetoothLE.btleEtat());
-			// Only state 1 counts as active. Any other state raises a generation error instead of
-			// returning false.
+			// Only state 1 counts as active. Any other state writes a trace line and returns false.
 			if (vWD_nEtatBTLE.opDiff(1))
 			{
-				WDErreurManager.erreurGeneration("Erreur sur l'objet: COL_Bluetooth\r\n\tTraitement : BLEInit (0)\r\n\tCode: 1000102\r\n\tMessage: La question utilisée n'existe pas dans le projet.\r\n\tLigne : 16, Colonne : 17\r\n\r\n");
+				WDAPITrace.trace("Le Bluetooth n'est pas activé sur votre appareil.\r\nVeuillez l'activer afin d'utiliser cet exemple.");
 			}
 			else
 			{
@@ -125,6 +124,7 @@ class GWDCPCOL_Bluetooth extends WDCollProcAndroid
 			// Clears the previous results before each listing, so duplicate detection only
 			// compares devices from the current scan.
 			WDAPITableau.tableauSupprimeTout((WDObjet) vWD_gtabPeripheriques);
+			GWDCPCOL_ProceduresGlobales.vWD_liste_dispo_ble.setValeur("");
 			// The callback is given by name, so renaming CB_BLEListe or this collection breaks the
 			// listing with no compile error.
 			WDAPIBluetoothLE.btleListePeripherique(new WDChaineU("COL_Bluetooth.CB_BLEListe"));
@@ -170,9 +170,9 @@ class GWDCPCOL_Bluetooth extends WDCollProcAndroid
 			vWD_sDispo = new WDChaineU();
 			vWD_MonPeriph = WDParametre.traiterParametreClasse(vWD_MonPeriph, 1, false, WDBTLEPeripherique.class, 111);
 
-			// sDispo is local and reset on every call, so liste_dispo_ble ends up holding at most
-			// the current device, not everything found so far.
-			vWD_sDispo.setValeur("");
+			// sDispo starts from liste_dispo_ble on every call, so the list keeps every device
+			// found so far in the current listing.
+			vWD_sDispo.setValeur(GWDCPCOL_ProceduresGlobales.vWD_liste_dispo_ble);
 			if(vWD_gbStopListePeripheriques.getBoolean())
 			{
 				return new WDBooleen(false);

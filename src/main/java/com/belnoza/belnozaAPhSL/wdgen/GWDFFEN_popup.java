@@ -543,8 +543,9 @@ super.terminerInitialisation();
 public void clicSurBoutonGauche()
 {
 super.clicSurBoutonGauche();
-// Closes the popup without clearing rows or setting gbalbum, unlike row selection. Rows added in
-// this opening therefore remain in the persistent window.
+// Closes the popup without setting gbalbum, unlike row selection. Rows are removed first so that a
+// later opening of the persistent window starts with an empty list.
+WDAPIZoneRepetee.zoneRepeteeSupprimeTout(GWDFFEN_popup.this.mWD_ZR_popup);
 WDAPIFenetre.ferme();
 }
 @Override

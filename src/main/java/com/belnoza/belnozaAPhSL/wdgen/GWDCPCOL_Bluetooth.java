@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
-import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -123,7 +122,7 @@ class GWDCPCOL_Bluetooth extends WDCollProcAndroid
 			vWD_gbStopListePeripheriques.setValeur(false);
 			// Clears the previous results before each listing, so duplicate detection only
 			// compares devices from the current scan.
-			WDAPITableau.tableauSupprimeTout((WDObjet) vWD_gtabPeripheriques);
+			WDAPITableau.tableauSupprimeTout(vWD_gtabPeripheriques);
 			GWDCPCOL_ProceduresGlobales.vWD_liste_dispo_ble.setValeur("");
 			// The callback is given by name, so renaming CB_BLEListe or this collection breaks the
 			// listing with no compile error.
@@ -203,7 +202,7 @@ class GWDCPCOL_Bluetooth extends WDCollProcAndroid
 			}
 			if(! (vWD_bExiste.getBoolean()) )
 			{
-				WDAPITableau.tableauAjoute((WDObjet) vWD_gtabPeripheriques, vWD_MonPeriph);
+				WDAPITableau.tableauAjoute(vWD_gtabPeripheriques, vWD_MonPeriph);
 
 				WDObjet vWD_sNom = WDVarNonAllouee.ref;
 				vWD_sNom = new WDChaineU();

@@ -164,7 +164,7 @@ public class GeoLocator implements LocationListener {
       locationManager = (LocationManager) WDAppManager.getContext().getSystemService(strings[7]);
 
     if (pbTestProvider) {
-      final String strProvider = getProvider2();
+      final String strProvider = getProvider();
 
       if (!locationManager.isProviderEnabled(strProvider))
         throw new GeoException(Messages.getMessage(strings[6], strProvider));
@@ -274,7 +274,7 @@ public class GeoLocator implements LocationListener {
     // Traitement du retour de la méthode pour afficher la procédure utilisateur.
     Location location = (Location) locReq.getResult();
     if (location == null) {
-      location = locationManager.getLastKnownLocation(getProvider2());
+      location = locationManager.getLastKnownLocation(getProvider());
       if (location == null) {
         // Si en plus la dernière loc n'a jamais été trouvée...
         throw new GeoException(Messages.getMessage(strings[1]));
@@ -429,7 +429,7 @@ public class GeoLocator implements LocationListener {
     // Préparation de l'écoute des changements de statuts du provider
     checkPermissions();
     LocationManager locationManager = getLocationManager(false);
-    locationManager.requestLocationUpdates(getProvider2(), 60000L, 100.0F, this);
+    locationManager.requestLocationUpdates(getProvider(), 60000L, 100.0F, this);
   }
 
   /**
@@ -458,7 +458,7 @@ public class GeoLocator implements LocationListener {
     LocationManager locationManager = getLocationManager(false);
 
     // Activation de l'écoute des mises-à-jours sur la position
-    locationManager.requestLocationUpdates(getProvider2(), pdTimeStep * 10, (float) pdBorderRatio, this);
+    locationManager.requestLocationUpdates(getProvider(), pdTimeStep * 10, (float) pdBorderRatio, this);
   }
 
   /**
@@ -550,9 +550,9 @@ public class GeoLocator implements LocationListener {
    * @throws GeoException Si aucune position n'est connue ou en cas d'erreur lors de la récupération du service de localisation.
    */
   @SuppressWarnings("deprecation")
-  public synchronized Location getLastKnownLocation2() throws GeoException {
+  public synchronized Location getLastKnownLocation() throws GeoException {
     checkPermissions();
-    Location location = getLocationManager(true).getLastKnownLocation(getProvider2());
+    Location location = getLocationManager(true).getLastKnownLocation(getProvider());
     if (location == null) {
       throw new GeoException(Messages.getMessage(strings[10]));
     }
@@ -563,7 +563,7 @@ public class GeoLocator implements LocationListener {
    * Retourne le nom du provider de localisation utilisé. S'il n'a pas été défini, il est choisi selon l'activation du provider par défaut.
    * @return Le nom du provider de localisation.
    */
-  public synchronized String getProvider2() {
+  public synchronized String getProvider() {
     if (provider == null || provider.equals(""))
     {
       try {
@@ -585,7 +585,7 @@ public class GeoLocator implements LocationListener {
    */
   @SuppressWarnings("deprecation")
   public int getProviderType() {
-    if( getProvider2().equals(strings[3]))
+    if( getProvider().equals(strings[3]))
       return 1;
     else
       return 2;
@@ -651,7 +651,7 @@ public class GeoLocator implements LocationListener {
     checkPermissions();
 
     final LocationManager locationManager = getLocationManager(true);
-    return locationManager.getProvider(getProvider2());
+    return locationManager.getProvider(getProvider());
   }
 
   /**
@@ -664,7 +664,7 @@ public class GeoLocator implements LocationListener {
    * @throws GeoException En cas d'erreur lors de la récupération du service de localisation.
    */
   public synchronized int getStatus() throws GeoException {
-    return getLocationManager(false).isProviderEnabled(getProvider2()) ? 1 : 2;
+    return getLocationManager(false).isProviderEnabled(getProvider()) ? 1 : 2;
   }
 
   // =====================================================================//

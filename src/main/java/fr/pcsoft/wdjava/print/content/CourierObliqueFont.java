@@ -3,12 +3,12 @@ package fr.pcsoft.wdjava.print.content;
 class CourierObliqueFont extends StandardFont {
 
 	@Override
-	public String getName2() {
+	public String getName() {
 		return this.getFontName().getName();
 	}
 	
 	@Override
-	public FontEncoding getEncoding2() {
+	public FontEncoding getEncoding() {
 		return this.getFontName().getEncoding();
 	}
 	

@@ -240,7 +240,7 @@ public class DocumentWriter {
 			this.checkOpen();
 
 			if (this.registry == null || this.registry.findEntry(element.getName()) == null) {
-				FontElement fontElement = new FontElement(element.getName(), element.getFont().getEncoding2());
+				FontElement fontElement = new FontElement(element.getName(), element.getFont().getEncoding());
 				if (registry.addEntry(fontElement))
 					this.writeObject(fontElement);
 			}

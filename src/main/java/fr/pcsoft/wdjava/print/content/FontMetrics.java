@@ -81,7 +81,7 @@ public abstract class FontMetrics {
 		this.fixedWidth = -1;
 	}
 	
-	public abstract FontEncoding getEncoding2();
+	public abstract FontEncoding getEncoding();
 	
 	public final double getMinX() {
 		return this.minX;
@@ -103,7 +103,7 @@ public abstract class FontMetrics {
 		return this.minX != 0.0F || this.minY != 0.0F || this.maxX != 0.0F || this.maxY != 0.0F;
 	}
 	
-	public abstract String getName2();
+	public abstract String getName();
 	
 	protected abstract void loadMetrics();
 }

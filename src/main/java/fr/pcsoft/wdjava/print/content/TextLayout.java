@@ -259,7 +259,7 @@ public class TextLayout implements FontDescription {
 
 	@Override
 	public String getName() {
-		return this.font.getName2();
+		return this.font.getName();
 	}
 
 	@Override

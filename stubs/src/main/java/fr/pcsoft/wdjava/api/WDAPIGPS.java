@@ -43,7 +43,7 @@ public class WDAPIGPS {
     public static WDObjet gpsDernierePosition() {
         WDErreurManager.debutAppel();
         try {
-            return new WDGeoPosition(GeoLocator.getInstance().getLastKnownLocation2());
+            return new WDGeoPosition(GeoLocator.getInstance().getLastKnownLocation());
         } catch (LinkageError | GeoException e) {
             signaler(e);
             return new WDGeoPosition();

@@ -22,7 +22,7 @@ final class LocationRequestTask extends BlockingTask implements LocationListener
     protected void doWork() {
         // GeoLocator removes this listener once the task is over
         locator.updateListener = this;
-        locationManager.requestLocationUpdates(locator.getProvider2(), 0L, 0f, this);
+        locationManager.requestLocationUpdates(locator.getProvider(), 0L, 0f, this);
     }
 
     @Override

@@ -4,10 +4,10 @@ package fr.pcsoft.wdjava.print.content;
 class TimesFont extends StandardFont {
 
     @Override
-    public String getName2() { return getFontName().getName(); }
+    public String getName() { return getFontName().getName(); }
 
     @Override
-    public FontEncoding getEncoding2() { return getFontName().getEncoding(); }
+    public FontEncoding getEncoding() { return getFontName().getEncoding(); }
 
     @Override
     protected void loadMetrics() {

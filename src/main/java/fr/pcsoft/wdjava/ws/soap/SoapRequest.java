@@ -5,9 +5,6 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.system.AndroidVersion;
 import fr.pcsoft.wdjava.net.CredentialsEncoder;
-import fr.pcsoft.wdjava.ws.a.soap.BasicTypeRegistry;
-import fr.pcsoft.wdjava.ws.a.soap.ComplexTypeRegistry;
-import fr.pcsoft.wdjava.ws.a.soap.StringMarshal;
 import fr.pcsoft.wdjava.ws.wsdl.BindingOperation;
 import fr.pcsoft.wdjava.ws.wsdl.WsStyle;
 

@@ -1,5 +1,5 @@
 // Stand-in for the missing runtime: registers how basic values are written in an envelope (binary as base64).
-package fr.pcsoft.wdjava.ws.a.soap;
+package fr.pcsoft.wdjava.ws.soap;
 
 import android.util.Base64;
 import java.io.IOException;

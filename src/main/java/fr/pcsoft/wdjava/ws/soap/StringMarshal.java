@@ -1,6 +1,4 @@
-package fr.pcsoft.wdjava.ws.a.soap;
-
-import fr.pcsoft.wdjava.ws.soap.IsoDuration;
+package fr.pcsoft.wdjava.ws.soap;
 
 import java.io.IOException;
 

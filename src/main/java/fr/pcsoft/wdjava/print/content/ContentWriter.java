@@ -4,6 +4,7 @@ import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 
 import fr.pcsoft.wdjava.core.StringUtils;
@@ -179,19 +180,18 @@ class ContentWriter extends BufferedOutputStream
    **/
   public final void writeCompressed(String pSourceElement) throws IOException
   {
-    DeflaterOutputStream zipper = null;
+    Deflater deflater = new Deflater();
 
     try
     {
-      zipper = new DeflaterOutputStream(this);
+      DeflaterOutputStream zipper = new DeflaterOutputStream(this, deflater);
       zipper.write(StringUtils.toBytes(pSourceElement,ENCODING));
       zipper.finish();
     }
     finally
     {
-      if (zipper != null) {
-        zipper.close();
-      }
+      // The writer stays open: only the deflater is released
+      deflater.end();
     }
   }
 

@@ -119,7 +119,7 @@ public class DocumentWriter {
 	}
 
 	public final void setLandscape(boolean on) {
-		if (on != this.isPortrait()) {
+		if (on == this.isPortrait()) {
 			double previousHeight = this.pageHeight;
 			this.pageHeight = this.pageWidth;
 			this.pageWidth = previousHeight;

@@ -83,8 +83,8 @@ public class DrawingBlock extends PdfElement implements DrawingTarget
   @Override
   protected void writeBody(DocumentWriter pContext) throws IOException
   {
-    double left = MathUtils.round(getHeight(), 2);
-    double top = MathUtils.round(getTop(), 2);
+    double width = MathUtils.round(getWidth(), 2);
+    double height = MathUtils.round(getHeight(), 2);
     ContentWriter writer = pContext.getWriter();
 
     writer.writeOpenMarker();
@@ -97,8 +97,8 @@ public class DrawingBlock extends PdfElement implements DrawingTarget
     DebugUtils.check(entryCount > 0,texts[8]);
     writer.writeLine(texts[4],String.valueOf(pContext.getSections().getObjectNumber()),texts[7]);
 
-    writer.writeLine(texts[0],String.valueOf(left)," ",String.valueOf(top),"");
-    writer.writeLine(texts[1],String.valueOf(left)," ",String.valueOf(top),"");
+    writer.writeLine(texts[0],String.valueOf(width)," ",String.valueOf(height),"");
+    writer.writeLine(texts[1],String.valueOf(width)," ",String.valueOf(height),"");
 
     writer.writeLine(texts[9],String.valueOf(pContext.getRegistry().getObjectNumber()),texts[7]);
 

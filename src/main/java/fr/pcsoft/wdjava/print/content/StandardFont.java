@@ -97,6 +97,8 @@ public abstract class StandardFont extends FontMetrics {
 						s = FontName.COURIER_BOLD;
 					} else if (!bIsItalic) {
 						s = FontName.COURIER;
+					} else {
+						s = FontName.COURIER_OBLIQUE;
 					}
 					break;
 				case COURIER_OBLIQUE:
@@ -106,6 +108,8 @@ public abstract class StandardFont extends FontMetrics {
 						s = FontName.COURIER_OBLIQUE;
 					} else if (!bIsItalic) {
 						s = FontName.COURIER_BOLD;	
+					} else {
+						s = FontName.COURIER_BOLD_OBLIQUE;
 					}
 				break;
 				case HELVETICA:
@@ -133,6 +137,8 @@ public abstract class StandardFont extends FontMetrics {
 						s = FontName.HELVETICA_BOLD;
 					} else if (!bIsItalic) {
 						s = FontName.HELVETICA;
+					} else {
+						s = FontName.HELVETICA_OBLIQUE;
 					}
 					break;
 				case HELVETICA_OBLIQUE:
@@ -142,6 +148,8 @@ public abstract class StandardFont extends FontMetrics {
 						s = FontName.HELVETICA_OBLIQUE;
 					}  else if (!bIsItalic) {
 						s = FontName.HELVETICA_BOLD;
+					} else {
+						s = FontName.HELVETICA_BOLD_OBLIQUE;
 					}
 					break;
 				case TIMES:
@@ -169,6 +177,8 @@ public abstract class StandardFont extends FontMetrics {
 						s = FontName.TIMES_BOLD;
 					} else if (!bIsItalic) {
 						s = FontName.TIMES;
+					} else {
+						s = FontName.TIMES_ITALIC;
 					}
 					break;
 				case TIMES_ITALIC:
@@ -178,6 +188,8 @@ public abstract class StandardFont extends FontMetrics {
 						s = FontName.TIMES_ITALIC;
 					} else if (!bIsItalic) {
 						s = FontName.TIMES_BOLD;
+					} else {
+						s = FontName.TIMES_BOLD_ITALIC;
 					}
 					break;
 				case ZAPFDINGBATS:

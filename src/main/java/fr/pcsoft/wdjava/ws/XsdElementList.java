@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.SourceCollection;
 import fr.pcsoft.wdjava.ws.soap.Value;
 import fr.pcsoft.wdjava.ws.soap.ValueGroup;
+import fr.pcsoft.wdjava.ws.soap.WDValueBase;
 import fr.pcsoft.wdjava.ws.wsdl.Definition;
 import fr.pcsoft.wdjava.ws.wsdl.schema.ElementDeclaration;
 
@@ -261,6 +262,10 @@ class XsdElementList extends XsdCollection {
 			String valeurParam = elementType.getName();
 			int startPos = store.findIndex(valeurParam, 0, false);
 			if (startPos>=0) {
+				// Les éléments déjà présents sont remplacés par ceux de la source
+				WDValueBase first = store.getChild(startPos);
+				store.removeChildren(valeurParam);
+				store.insertChild(first, startPos);
 				store.getChild(startPos).setValue(tabValue.getElementAt(0));
 				for (int i=1;i<nbTab;i++) {
 					Value value = elementType.getType().newValue();

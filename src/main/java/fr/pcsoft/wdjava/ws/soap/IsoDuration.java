@@ -198,6 +198,7 @@ public class IsoDuration extends WDValueBase
 				{
 					// Si le nombre associé n'est pas vide alors on va faire le traitement relatif au nombre associé.
 					int nb=0;
+					String chiffres=nbBuffer.toString();
 					if (nbBuffer.length()>0)
 					{
 						try 
@@ -230,8 +231,8 @@ public class IsoDuration extends WDValueBase
 						}
 						inSeconds=fractionSeconds;
 						fractionSeconds=-1;
-						// Le nombre qui suit le point correspond aux millisecondes.
-						inMilliseconds=nb;
+						// Les chiffres qui suivent le point sont la fraction de seconde, ramenée en millisecondes.
+						inMilliseconds=Integer.parseInt((chiffres+"000").substring(0,3));
 					}
 					else
 					if (carLu=='.')
@@ -441,6 +442,8 @@ public class IsoDuration extends WDValueBase
 	@Override
     public String toString(){
     	StringBuilder sb=new StringBuilder();
+    	if (negative)
+    		sb.append('-');
     	sb.append('P');
     	sb.append(years);
     	sb.append('Y');
@@ -456,7 +459,7 @@ public class IsoDuration extends WDValueBase
 		if (milliseconds!=0)
 		{
 			sb.append('.');
-			sb.append(milliseconds);
+			sb.append(String.valueOf(1000+milliseconds).substring(1));
 		}
 		sb.append('S');
     	return sb.toString();

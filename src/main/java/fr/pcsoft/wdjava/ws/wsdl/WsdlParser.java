@@ -641,7 +641,7 @@ public class WsdlParser
 		typeDef.setTargetNamespace(XmlUtils.getAttribute(TARGET_NAMESPACE_ATTR,null,element));
 		typeDef.setElementFormDefault(XmlUtils.getAttribute(ELEMENT_FORM_DEFAULT_ATTR,null,element));
 	
-		serviceMap.put(simpleTypes.getDocument().getFilePath(),typeDef);
+		serviceMap.put(namespace,typeDef);
 	
 		XmlQualifiedName f_complexTypeDef = new XmlQualifiedName(
 			element.getNamespaceURI(),
@@ -676,18 +676,18 @@ public class WsdlParser
 			{
 				// Chargement d'un schéma externe non encore parsé
 				String locationPath = XmlUtils.getAttribute(SCHEMA_LOCATION_ATTR,null,element_);
+				// Chemin relatif : on le complète avec le chemin du document courant
+				if(locationPath!=null&&
+						(locationPath.indexOf('/')==-1)&&
+						(locationPath.indexOf('\\')==-1))
+				{
+					locationPath = fr.pcsoft.wdjava.file.FilePathHelper.extractPart(
+							simpleTypes.getDocument().getFilePath(), 3) + locationPath;
+				}
 				if(locationPath!=null
 						&&
 					(serviceMap.get(locationPath)==null))
 				{
-					// Chemin relatif : on le complète avec le chemin du document courant
-					if(
-							(locationPath.indexOf('/')==-1)&&
-							(locationPath.indexOf('\\')==-1))
-					{
-						locationPath = fr.pcsoft.wdjava.file.FilePathHelper.extractPart(
-								simpleTypes.getDocument().getFilePath(), 3) + locationPath;
-					}
 					Document location = loadDocument(locationPath);
 					if(isSchema(location.getDocumentElement()))
 					{

@@ -267,6 +267,12 @@ private static final int CODE_NOT_SUPPORTED = 1;
 			}
 			catch (Exception e)
 			{
+				// Le moteur n'est pas gardé : le prochain appel relance l'initialisation
+				if (engine != null)
+				{
+					engine.shutdown();
+					engine = null;
+				}
 				throw new MediaException(Messages.getMessage(STRINGS[4]),e.getMessage());
 			}
 		}

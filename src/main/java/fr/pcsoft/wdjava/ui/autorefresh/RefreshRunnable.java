@@ -22,6 +22,7 @@ class RefreshRunnable implements Runnable {
 	
 	public void stop() {
 		running = false;
+		MainThread.getHandler().removeCallbacks(this);
 	}
 	
 	@Override

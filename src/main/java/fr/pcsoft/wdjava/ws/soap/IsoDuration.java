@@ -203,7 +203,7 @@ public class IsoDuration extends WDValueBase
 					{
 						try 
 						{
-							nb=Integer.parseInt(nbBuffer.toString());
+							nb=Integer.parseInt(chiffres);
 						}
 						catch(NumberFormatException nfee)
 						{
